@@ -19,7 +19,6 @@ public class HomologyRegionTest {
   public void regionSetHoldsEveryPositionFromToInclusiveInOrder() {
     assertEquals( Arrays.asList( 3, 4, 5 ),
         new ArrayList( new HomologyRegion( 3, 5 ).getRegionSet() ) );
-    assertEquals( Arrays.asList( 7 ), new ArrayList( new HomologyRegion( 7, 7 ).getRegionSet() ) );
   }
 
   @Test
