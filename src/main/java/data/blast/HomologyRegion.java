@@ -87,9 +87,9 @@ public class HomologyRegion implements Serializable, Comparable {
    */
   public int compareTo( final Object theObj ) {
     HomologyRegion aHomologyRegion = ( HomologyRegion ) theObj;
-    return ( itsFromVal == aHomologyRegion.itsFromVal && aHomologyRegion.itsToVal == itsToVal )
-        ? 0
-        : 1;
+    return ( itsFromVal == aHomologyRegion.itsFromVal )
+        ? Integer.compare( itsToVal, aHomologyRegion.itsToVal )
+        : Integer.compare( itsFromVal, aHomologyRegion.itsFromVal );
   }
 
   /*

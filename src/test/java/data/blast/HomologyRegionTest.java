@@ -10,6 +10,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.TreeSet;
 
 import org.junit.Test;
 
@@ -45,9 +46,15 @@ public class HomologyRegionTest {
   public void regionsThatDifferInFromOrToAreNotEqual() {
     HomologyRegion aRegion = new HomologyRegion( 10, 20 );
     assertFalse( aRegion.equals( new HomologyRegion( 11, 20 ) ) );
-    assertEquals( 1, aRegion.compareTo( new HomologyRegion( 11, 20 ) ) );
     assertFalse( aRegion.equals( new HomologyRegion( 10, 21 ) ) );
-    assertEquals( 1, aRegion.compareTo( new HomologyRegion( 10, 21 ) ) );
+  }
+
+  @Test
+  public void regionsSortByFromThenTo() {
+    TreeSet aSet = new TreeSet( Arrays.asList( new HomologyRegion( 10, 21 ),
+        new HomologyRegion( 11, 20 ), new HomologyRegion( 10, 20 ), new HomologyRegion( 2, 30 ) ) );
+    assertEquals( "[2 - 30, 10 - 20, 10 - 21, 11 - 20]", aSet.toString() );
+    assertTrue( aSet.contains( new HomologyRegion( 10, 21 ) ) );
   }
 
   @Test
