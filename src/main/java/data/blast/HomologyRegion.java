@@ -99,9 +99,7 @@ public class HomologyRegion implements Serializable, Comparable {
    */
   public boolean equals( final Object theObj ) {
     HomologyRegion aHomologyRegion = ( HomologyRegion ) theObj;
-    return ( itsFromVal == aHomologyRegion.itsFromVal && aHomologyRegion.itsToVal == itsToVal )
-        ? true
-        : false;
+    return itsFromVal == aHomologyRegion.itsFromVal && aHomologyRegion.itsToVal == itsToVal;
   }
 
   /*
