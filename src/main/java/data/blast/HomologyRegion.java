@@ -113,7 +113,6 @@ public class HomologyRegion implements Serializable, Comparable {
   }
 
   public String toString() {
-    return String.valueOf( new StringBuffer( String.valueOf( itsFromVal ) ).append( " - " )
-      .append( itsToVal ) );
+    return itsFromVal + " - " + itsToVal;
   }
 }

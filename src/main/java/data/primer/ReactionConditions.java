@@ -144,9 +144,7 @@ public class ReactionConditions implements Serializable {
   }
 
   public String toString() {
-    return String.valueOf( new StringBuffer( "\nTemprature " ).append( itsTemprature )
-      .append( "\nBeaconTemperature " ).append( itsBeaconTemperature )
-      .append( "\nSaltConc " ).append( itsSaltConc ).append( "\nMgConc " ).append( itsMgConc )
-      .append( "\nPrimerConc" ).append( itsPrimerConc ) );
+    return "\nTemprature " + itsTemprature + "\nBeaconTemperature " + itsBeaconTemperature
+        + "\nSaltConc " + itsSaltConc + "\nMgConc " + itsMgConc + "\nPrimerConc" + itsPrimerConc;
   }
 }
